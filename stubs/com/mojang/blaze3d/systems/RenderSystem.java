@@ -1,0 +1,24 @@
+// Stand-in for Mojang's RenderSystem (stubs/): renders nothing; it remembers the texture that the next blit draws.
+package com.mojang.blaze3d.systems;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+	public static ResourceLocation shaderTexture;
+
+	public static void m_157429_(float red, float green, float blue, float alpha) {
+	}
+
+	public static void m_69478_() {
+	}
+
+	public static void m_69453_() {
+	}
+
+	public static void m_157456_(int slot, ResourceLocation texture) {
+		shaderTexture = texture;
+	}
+
+	public static void m_69461_() {
+	}
+}

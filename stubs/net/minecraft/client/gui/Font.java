@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's Font (stubs/): draws nothing; it records each text it is asked to draw, translated.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+
+public class Font {
+	public final List<String> drawn = new ArrayList<>();
+
+	public void m_92889_(PoseStack poseStack, Component text, float x, float y, int color) {
+		drawn.add(text.getString());
+	}
+}
