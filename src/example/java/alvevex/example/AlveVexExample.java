@@ -128,7 +128,7 @@ public class AlveVexExample {
 	 * Runs each placed feature at the origins of 16 by 16 chunks of a new level of the dimension.
 	 */
 	public static Level generate(ResourceKey<Level> dimension, List<String> placedFeatures) {
-		Level level = new Level(dimension, false);
+		Level level = new Level(dimension);
 		Random random = new Random(0);
 		for (String id : placedFeatures)
 			for (int chunkX = 0; chunkX < 16; chunkX++)
@@ -146,8 +146,8 @@ public class AlveVexExample {
 	 * painting table in the server's level and right-clicks it.
 	 */
 	public static Minecraft openPaintingTable(ItemStack held) {
-		Level serverLevel = new Level(Level.f_46428_, false);
-		Minecraft client = new Minecraft(new LocalPlayer(new Level(Level.f_46428_, true)), new ServerPlayer(serverLevel));
+		Level serverLevel = new Level(Level.f_46428_);
+		Minecraft client = new Minecraft(new LocalPlayer(new Level(Level.f_46428_)), new ServerPlayer(serverLevel));
 		hold(client, held);
 		BlockPos pos = new BlockPos(0, Level.SURFACE, 0);
 		serverLevel.blocks.put(pos, AlveVexModBlocks.PAINTING_TABLE.get().defaultBlockState());

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Level (stubs/): a dimension on one side (client or server), flat ground whose
-// surface is at SURFACE, and the block states set in it.
+// Stand-in for Minecraft's Level (stubs/): a dimension, flat ground whose surface is at SURFACE, and the
+// block states set in it. Client and server each make their own.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -16,19 +16,13 @@ public class Level implements WorldGenLevel {
 	public static final int SURFACE = 64;
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final ResourceKey<Level> dimension;
-	private final boolean clientSide;
 
-	public Level(ResourceKey<Level> dimension, boolean clientSide) {
+	public Level(ResourceKey<Level> dimension) {
 		this.dimension = dimension;
-		this.clientSide = clientSide;
 	}
 
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
-	}
-
-	public boolean m_5776_() {
-		return clientSide;
 	}
 
 	@Override
