@@ -65,7 +65,8 @@ public class AlveVexExample {
 		System.out.println("\n== Creative tab");
 		registerTabs().forEach((id, tab) -> {
 			System.out.println("tab " + id + ": title \"" + tab.title.getString() + "\", icon " + ForgeRegistries.ITEMS.getKey(tab.getIcon().m_41720_()));
-			System.out.println("items (" + tab.getDisplayItems().size() + "): " + tab.getDisplayItems().stream().map(ForgeRegistries.ITEMS::getKey).toList());
+			List<ResourceLocation> items = tab.getDisplayItems().stream().map(ForgeRegistries.ITEMS::getKey).toList();
+			System.out.println("items (" + items.size() + "): " + items);
 		});
 
 		System.out.println("\n== World generation: each biome modifier's placed features, on 16x16 chunks");
@@ -150,8 +151,8 @@ public class AlveVexExample {
 		Minecraft client = new Minecraft(new LocalPlayer(new Level(Level.f_46428_)), new ServerPlayer(serverLevel));
 		hold(client, held);
 		BlockPos pos = new BlockPos(0, Level.SURFACE, 0);
-		serverLevel.blocks.put(pos, AlveVexModBlocks.PAINTING_TABLE.get().defaultBlockState());
-		BlockState table = serverLevel.blocks.get(pos);
+		BlockState table = AlveVexModBlocks.PAINTING_TABLE.get().defaultBlockState();
+		serverLevel.blocks.put(pos, table);
 		table.block().m_6227_(table, serverLevel, pos, client.serverPlayer, InteractionHand.MAIN_HAND, new BlockHitResult());
 		return client;
 	}
