@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 /**
- * Does the host's part on the stand-in of stubs/: starts the mod, then runs each of its jobs once and
+ * Does the host's part on the stand-in of stubs/: starts the mod, then uses each of its parts once and
  * prints what came back.
  */
 public class AlveVexExample {
