@@ -11,7 +11,6 @@ import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -47,7 +46,7 @@ public class FrostBellFeature extends RandomPatchFeature {
 		// runs, or get() throws.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("blooming_wonders:frost_bell", FEATURE, FeatureUtils
 				.m_206480_(Feature.f_65741_,
-				new SimpleBlockConfiguration(BlockStateProvider.m_191382_((Block) AlveVexModBlocks.FROST_BELL.get())), List.of(), 32));
+				new SimpleBlockConfiguration(BlockStateProvider.m_191382_(AlveVexModBlocks.FROST_BELL.get())), List.of(), 32));
 		PLACED_FEATURE = PlacementUtils.m_206509_("blooming_wonders:frost_bell", CONFIGURED_FEATURE,
 				List.of(CountPlacement.m_191628_(2), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_()));
 		return FEATURE;
